@@ -1,0 +1,7 @@
+class BaseWrapper extends RootBase {
+    Object attachment;
+
+    BaseWrapper(int level) {
+        super(level);
+    }
+}

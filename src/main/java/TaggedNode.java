@@ -1,0 +1,10 @@
+class TaggedNode extends Record {
+
+	Object data;
+
+	static String label;
+
+	TaggedNode(int annotationStyle) {
+		super(annotationStyle);
+	}
+}
