@@ -303,13 +303,13 @@ final class Cp1252Encoder {
 				return result;
 			}
 		} catch (RuntimeException e) {
-			throw ErrorWrapper.wrap(e, marker + inputInt + ',' + ch + ')');
+			throw WrappedException.wrap(e, marker + inputInt + ',' + ch + ')');
 		}
 	}
 
 	private static char[] decodeChars(String text) {
 		char[] result = text.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] = (char) (result[0] ^ 110);
 		}
 

@@ -1,0 +1,5 @@
+class BaseNode {
+    static int counter;
+
+    BaseNode(int i) {}
+}

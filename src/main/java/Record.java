@@ -1,0 +1,3 @@
+class Record {
+	Record(int i) {}
+}

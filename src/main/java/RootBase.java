@@ -1,0 +1,3 @@
+class RootBase {
+    RootBase(int i) {}
+}
