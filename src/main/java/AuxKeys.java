@@ -4,7 +4,7 @@ final class AuxKeys {
 
 	private static char[] decodeChars(String text) {
 		char[] result = text.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] = (char) (result[0] ^ 47);
 		}
 

@@ -24,7 +24,7 @@ final class Base64Alphabet {
 
     private static char[] toCharArrayPadded(String string) {
         char[] array = string.toCharArray();
-        if (array.length < 2) array[0] ^= 0x24;
+        if (array.length == 1) array[0] ^= 0x24;
         return array;
     }
     private static String xorDecodeToString(char[] chars) {

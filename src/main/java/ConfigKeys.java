@@ -8,7 +8,7 @@ final class ConfigKeys {
 
 	private static char[] decodeChars(String text) {
 		char[] result = text.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] = (char) (result[0] ^ 7);
 		}
 

@@ -7,7 +7,7 @@ class Node extends BaseNode {
 
     private static char[] toCharArrayPadded(String string) {
         char[] array = string.toCharArray();
-        if (array.length < 2) array[0] ^= 0x78;
+        if (array.length == 1) array[0] ^= 0x78;
         return array;
     }
     private static String xorDecodeToString(char[] chars) {

@@ -10,7 +10,7 @@ final class StringDecoder {
 
     private static char[] toXorChars(String s) {
         char[] cs = s.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] = (char) (cs[0] ^ 125);
         }
         return cs;
