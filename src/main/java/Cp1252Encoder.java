@@ -5,10 +5,10 @@ final class Cp1252Encoder {
 			decodeChars(""));
 
 	// Maps a character to its Windows-1252 byte; characters without a mapping become '?'.
-	static final byte encode(byte inputInt, char ch) {
-		int WL = Settings.guard;
+	static final byte encode(byte check, char ch) {
+		int guard = Settings.guard;
 		try {
-			if (inputInt > -105) {
+			if (check > -105) {
 				return -94;
 			} else {
 				++encodeCount;
@@ -18,7 +18,7 @@ final class Cp1252Encoder {
 
 						if ('\u20ac' == ch) {
 							result = -128;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -30,7 +30,7 @@ final class Cp1252Encoder {
 
 						if (-8219 == ~ch) {
 							result = -126;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -42,7 +42,7 @@ final class Cp1252Encoder {
 
 						if (-403 == ~ch) {
 							result = -125;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -54,13 +54,13 @@ final class Cp1252Encoder {
 						if ('\u201e' != ch) {
 							if (ch == '\u2026') {
 								result = -123;
-								if (WL == 0) {
+								if (guard == 0) {
 									return result;
 								}
 							}
 						} else {
 							result = -124;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -71,7 +71,7 @@ final class Cp1252Encoder {
 					try {
 						if (-8225 == ~ch) {
 							result = -122;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -82,7 +82,7 @@ final class Cp1252Encoder {
 					try {
 						if ('\u2021' == ch) {
 							result = -121;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -93,7 +93,7 @@ final class Cp1252Encoder {
 					try {
 						if (-711 == ~ch) {
 							result = -120;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -104,7 +104,7 @@ final class Cp1252Encoder {
 					try {
 						if (ch == '\u2030') {
 							result = -119;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -115,7 +115,7 @@ final class Cp1252Encoder {
 					try {
 						if (-353 == ~ch) {
 							result = -118;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -127,13 +127,13 @@ final class Cp1252Encoder {
 						if (ch != '\u2039') {
 							if ('\u0152' == ch) {
 								result = -116;
-								if (WL == 0) {
+								if (guard == 0) {
 									return result;
 								}
 							}
 						} else {
 							result = -117;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -145,13 +145,13 @@ final class Cp1252Encoder {
 						if (ch != '\u017d') {
 							if (-8217 == ~ch) {
 								result = -111;
-								if (WL == 0) {
+								if (guard == 0) {
 									return result;
 								}
 							}
 						} else {
 							result = -114;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -162,7 +162,7 @@ final class Cp1252Encoder {
 					try {
 						if (~ch == -8218) {
 							result = -110;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -173,7 +173,7 @@ final class Cp1252Encoder {
 					try {
 						if ('\u201c' == ch) {
 							result = -109;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -184,7 +184,7 @@ final class Cp1252Encoder {
 					try {
 						if (-8222 == ~ch) {
 							result = -108;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -195,7 +195,7 @@ final class Cp1252Encoder {
 					try {
 						if (ch == '\u2022') {
 							result = -107;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -206,7 +206,7 @@ final class Cp1252Encoder {
 					try {
 						if (ch == '\u2013') {
 							result = -106;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -217,7 +217,7 @@ final class Cp1252Encoder {
 					try {
 						if ('\u2014' == ch) {
 							result = -105;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -229,13 +229,13 @@ final class Cp1252Encoder {
 						if (ch != '\u02dc') {
 							if ('\u2122' == ch) {
 								result = -103;
-								if (WL == 0) {
+								if (guard == 0) {
 									return result;
 								}
 							}
 						} else {
 							result = -104;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -246,7 +246,7 @@ final class Cp1252Encoder {
 					try {
 						if ('\u0161' == ch) {
 							result = -102;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -257,7 +257,7 @@ final class Cp1252Encoder {
 					try {
 						if (ch == '\u203a') {
 							result = -101;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -268,12 +268,12 @@ final class Cp1252Encoder {
 					try {
 						if ('\u0153' == ch) {
 							result = -100;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						} else if ('\u017e' == ch) {
 							result = -98;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -284,7 +284,7 @@ final class Cp1252Encoder {
 					try {
 						if (-377 == ~ch) {
 							result = -97;
-							if (WL == 0) {
+							if (guard == 0) {
 								return result;
 							}
 						}
@@ -293,7 +293,7 @@ final class Cp1252Encoder {
 					}
 
 					result = 63;
-					if (WL != 0) {
+					if (guard != 0) {
 						result = (byte) ch;
 					}
 				} else {
@@ -303,7 +303,7 @@ final class Cp1252Encoder {
 				return result;
 			}
 		} catch (RuntimeException e) {
-			throw WrappedException.wrap(e, marker + inputInt + ',' + ch + ')');
+			throw WrappedException.wrap(e, marker + check + ',' + ch + ')');
 		}
 	}
 

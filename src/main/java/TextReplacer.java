@@ -11,7 +11,7 @@ final class TextReplacer extends KeyFactory {
 	// Replaces every occurrence of searchString in textual with replacement; returns null when ignoreFlag is set.
 	static final String replaceAll(String textual, String searchString, boolean ignoreFlag,
 			String replacement) {
-		int WL = Settings.guard;
+		int guard = Settings.guard;
 		try {
 			callCount++;
 
@@ -23,12 +23,12 @@ final class TextReplacer extends KeyFactory {
 				while (~idx != 0) {
 					textual = textual.substring(0, idx) + replacement
 							+ textual.substring(idx + searchString.length());
-					if (WL != 0) {
+					if (guard != 0) {
 						return textual;
 					}
 
 					idx = textual.indexOf(searchString, replacement.length() + idx);
-					if (WL != 0) {
+					if (guard != 0) {
 						break;
 					}
 				}
