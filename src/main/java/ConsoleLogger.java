@@ -1,5 +1,3 @@
-import java.io.PrintStream;
-
 class ConsoleLogger extends Record {
 
     Object attachment;
@@ -46,47 +44,43 @@ class ConsoleLogger extends Record {
     }
 
     // Replaces each occurrence of the separator string with a line break and prints the result after a prefix.
-    static final void printWithNewlines(String string, int i) {
-        int returnValue = BaseNode.counter;
+    static final void printWithNewlines(String string, int check) {
+        int counter = BaseNode.counter;
         try {
             logCount++;
 
             String word = string;
-            PrintStream out = System.out;
             String newline = "\n";
-            String[] wordArr = logStrings;
 
             try {
-                if (i > -112) {
-                    alphabet = (char[]) null;
+                if (check > -112) {
+                    alphabet = null;
                 }
             } catch (RuntimeException e) {
                 throw e;
             }
-            int finalIndex = word.indexOf(wordArr[1]);
+            int finalIndex = word.indexOf(logStrings[1]);
             while (true) {
                 if (~finalIndex != 0) {
                     String str = (finalIndex != 0 ? word.substring(0, finalIndex) : "");
-                    String newOutput = str + newline + word.substring(wordArr[1].length() + finalIndex);
-                    word = newOutput;
-                    if (returnValue != 0) {
+                    word = str + newline + word.substring(logStrings[1].length() + finalIndex);
+                    if (counter != 0) {
                         break;
                     }
-                    finalIndex = word.indexOf(wordArr[1], finalIndex + newline.length());
-                    if (returnValue == 0) continue;
+                    finalIndex = word.indexOf(logStrings[1], finalIndex + newline.length());
+                    if (counter == 0) continue;
                 }
                 break;
             }
 
-            string = word;
-            out.println(wordArr[0] + string);
+            System.out.println(logStrings[0] + word);
         } catch (RuntimeException e) {
             throw e;
         }
         try {
             if (Rs2Applet.counterEnabled) {
-                returnValue++;
-                BaseNode.counter = returnValue;
+                counter++;
+                BaseNode.counter = counter;
             }
         } catch (RuntimeException e) {
             throw e;
