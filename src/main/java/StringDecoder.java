@@ -3,9 +3,8 @@ final class StringDecoder {
 
     static {
         ConfigNode cfg = new ConfigNode(-101);
-        ConfigNode cfg1 = cfg;
-        ((ConfigNode) cfg).text = xorDecode(toXorChars(""));
-        holder = cfg1;
+        cfg.text = xorDecode(toXorChars(""));
+        holder = cfg;
     }
 
     private static char[] toXorChars(String s) {
