@@ -1,6 +1,6 @@
 final class Base64Alphabet {
 
-    static BaseNode codec = Registry.register((byte) 97, (xorDecodeToString(toCharArrayPadded( "" ))), new Node(95));
+    static BaseNode codec = Registry.register((byte) 97, (xorDecodeToString(decodeChars( "" ))), new Node(95));
     private static char[] alphabet = new char[0x40];
 
     static {
@@ -22,7 +22,7 @@ final class Base64Alphabet {
 
     }
 
-    private static char[] toCharArrayPadded(String string) {
+    private static char[] decodeChars(String string) {
         char[] array = string.toCharArray();
         if (array.length == 1) array[0] ^= 0x24;
         return array;

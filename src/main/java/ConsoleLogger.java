@@ -3,7 +3,7 @@ class ConsoleLogger extends Record {
     Object attachment;
     private static char[] alphabet;
 
-    private static final String logStrings[] = { xorDecodeToString(toCharArrayPadded( "" )), xorDecodeToString(toCharArrayPadded( "" )) };
+    private static final String logStrings[] = { xorDecodeToString(decodeChars( "" )), xorDecodeToString(decodeChars( "" )) };
     static int state;
     static int logCount;
 
@@ -86,7 +86,7 @@ class ConsoleLogger extends Record {
             throw e;
         }
     }
-    private static char[] toCharArrayPadded(String string) {
+    private static char[] decodeChars(String string) {
         char[] array = string.toCharArray();
         if (array.length < 2) array[0] ^= 0x2b;
         return array;

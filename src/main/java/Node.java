@@ -5,7 +5,7 @@ class Node extends BaseNode {
         super(key);
     }
 
-    private static char[] toCharArrayPadded(String string) {
+    private static char[] decodeChars(String string) {
         char[] array = string.toCharArray();
         if (array.length == 1) array[0] ^= 0x78;
         return array;
@@ -24,6 +24,6 @@ class Node extends BaseNode {
         return new String(chars).intern();
     }
 
-    static BaseNode codec = Registry.register((byte) 119, (xorDecodeToString(toCharArrayPadded( "" ))), new Node(95));
+    static BaseNode codec = Registry.register((byte) 119, (xorDecodeToString(decodeChars( "" ))), new Node(95));
 
 }
